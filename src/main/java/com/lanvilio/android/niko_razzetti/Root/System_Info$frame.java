@@ -34,8 +34,7 @@ class System_Info$frame
     {
       default:
         // Selectors not listed here are left to ModuleBody.
-        int result = super.match0(procedure, context);
-        return result;
+        return super.match0(procedure, context);
       case 72: 
         context.proc = procedure;
         context.pc = 0;
@@ -406,8 +405,7 @@ class System_Info$frame
     switch (procedure.selector)
     {
     default: 
-      int result = super.match1(procedure, arg1, context);
-      return result;
+      return super.match1(procedure, arg1, context);
     case 5: 
       // Only the Symbol check is done here. apply1 repeats it with a cast, so a call that skips
       // matching still fails with WrongType rather than a raw ClassCastException.
@@ -518,8 +516,7 @@ class System_Info$frame
     switch (procedure.selector)
     {
     default: 
-      int result = super.match2(procedure, arg1, arg2, context);
-      return result;
+      return super.match2(procedure, arg1, arg2, context);
     case 14: 
       context.value1 = arg1;
       context.value2 = arg2;
@@ -637,8 +634,7 @@ class System_Info$frame
     switch (procedure.selector)
     {
     default: 
-      int result = super.match4(procedure, arg1, arg2, arg3, arg4, context);
-      return result;
+      return super.match4(procedure, arg1, arg2, arg3, arg4, context);
     case 13: 
       // Arguments are checked in order, and matching stops at the first failure. Values already
       // checked stay written into the context.
